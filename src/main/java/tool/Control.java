@@ -383,7 +383,6 @@ public class Control implements Keys, GameData
 			int Code = key;
 			KeyUpState |= Code;
 			KeyState &= (~Code);
-			KeyStateDestroy(); //清除按键记录
 		}
 	}
 	///////////////////////////////////触摸屏控制/////////////////////////////////
@@ -452,7 +451,7 @@ public class Control implements Keys, GameData
 			Code = GetKeyValue_n97(x, y);
 			KeyUpState |= Code;
 			KeyState &= (~Code);
-			KeyStateDestroy();
+			KeyState = 0; // the lifted touch holds nothing, wherever it was pressed
 		}
 		return Code;
 	}

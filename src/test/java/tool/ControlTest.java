@@ -53,6 +53,14 @@ public class ControlTest implements GameData
 		assertTrue(Control.IsKeyHold(KeyUp));
 		assertEquals(KeyUp, Control.pointerReleased(70, 130));
 		Control.GetKey();
+		assertTrue(Control.IsKeyUp(KeyUp));
+		assertFalse(Control.IsKeyHold(KeyUp));
+		// A tap pressed and released within one frame still shows both edges.
+		Control.pointerPressed(70, 130);
+		Control.pointerReleased(70, 130);
+		Control.GetKey();
+		assertTrue(Control.IsKeyDown(KeyUp));
+		assertTrue(Control.IsKeyUp(KeyUp));
 		assertFalse(Control.IsKeyHold(KeyUp));
 	}
 
