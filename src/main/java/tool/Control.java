@@ -363,24 +363,22 @@ public class Control implements Keys, GameData
 			KeyState &= (~Code);
 		}
 	}
-	public static final void setKeyCode(int key)
+	public static final void setKeyCode(int Code)
 	{
 		if(!KeyEnable) KeyStateDestroy();
 		else
 		{
 			// Takes a ready bit mask instead of a device code, so table values are applied without
 			// GetKeyValue.
-			int Code = key;
 			KeyDownState |= Code;
 			KeyState |= Code;
 		}
 	}
-	public static final void clearKeyCode(int key)
+	public static final void clearKeyCode(int Code)
 	{
 		if(!KeyEnable) KeyStateDestroy();
 		else
 		{
-			int Code = key;
 			KeyUpState |= Code;
 			KeyState &= (~Code);
 		}
