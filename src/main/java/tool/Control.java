@@ -448,7 +448,6 @@ public class Control implements Keys, GameData
 		{
 			Code = GetKeyValue_n97(x, y);
 			KeyUpState |= Code;
-			KeyState &= (~Code);
 			KeyState = 0; // the lifted touch holds nothing, wherever it was pressed
 		}
 		return Code;
